@@ -1,0 +1,10 @@
+package fr.fenrevo.app.ui.base;
+
+public interface DialogMvpView extends MvpView {
+
+    /**
+     * Closes the dialog identified by the given tag.
+     */
+    void dismissDialog(String tag);
+
+}

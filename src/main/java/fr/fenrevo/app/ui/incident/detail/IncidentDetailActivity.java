@@ -15,8 +15,16 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import fr.fenrevo.app.R;
+import fr.fenrevo.app.data.model.Incidents;
 import fr.fenrevo.app.data.network.model.IncidentsApi;
 import fr.fenrevo.app.ui.base.BaseActivity;
+import fr.fenrevo.app.ui.incident.Departements;
+import fr.fenrevo.app.ui.incident.ListIncidentsAdapter;
+import fr.fenrevo.app.utils.Utils;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -80,6 +88,44 @@ public class IncidentDetailActivity extends BaseActivity implements IncidentDeta
 
     @Override
     public void updateIncidents(IncidentsApi.IncidentsApiResponse response) {
+        List<Departements> departements = new ArrayList<>();
+        for (IncidentsApi.Departement departement : response.getDepartements()) {
+            List<Incidents> nras = new ArrayList<>();
+            for (IncidentsApi.Repartiteur repartiteur : departement.getRepartiteurs()) {
+                nras.add(new Incidents(repartiteur.getNom(), repartiteur.getVille(), getHourValues(repartiteur)));
+            }
+            departements.add(new Departements(departement.getNom() + " (" + departement.getNum() + ")", nras));
+        }
+        listIncidents.setAdapter(new ListIncidentsAdapter(departements));
+    }
 
+    /**
+     * One value an hour of today: 2 where an incident of one of the NRA's equipment was open during
+     * that hour, 1 for an hour gone by without one, 0 for an hour still to come.
+     */
+    private Integer[] getHourValues(IncidentsApi.Repartiteur repartiteur) {
+        long now = System.currentTimeMillis();
+        Calendar hour = Calendar.getInstance();
+        hour.set(Calendar.HOUR_OF_DAY, 0);
+        hour.set(Calendar.MINUTE, 0);
+        hour.set(Calendar.SECOND, 0);
+        hour.set(Calendar.MILLISECOND, 0);
+        Integer[] values = new Integer[24];
+        for (int h = 0; h < 24; h++) {
+            long start = hour.getTimeInMillis();
+            hour.add(Calendar.HOUR_OF_DAY, 1);
+            values[h] = start > now ? 0 : 1;
+            for (IncidentsApi.Equipements equipement : repartiteur.getEquipements()) {
+                for (IncidentsApi.Incident incident : equipement.getIncidents()) {
+                    long debut = Utils.get_date_obj(incident.getDebut()).getTime();
+                    // an incident still open lasts until now
+                    long fin = incident.getFin() == null || incident.getFin().equals("") ? now : Utils.get_date_obj(incident.getFin()).getTime();
+                    if (start <= now && debut < hour.getTimeInMillis() && fin > start) {
+                        values[h] = 2;
+                    }
+                }
+            }
+        }
+        return values;
     }
 }

@@ -1,0 +1,8 @@
+package fr.fenrevo.app.data.prefs;
+
+public interface PreferencesHelper {
+
+    boolean notificationsGeneralEnabled();
+
+    void setGeneralNotificationsEnabled(boolean enabled);
+}

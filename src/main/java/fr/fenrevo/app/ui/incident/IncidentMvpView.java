@@ -1,0 +1,6 @@
+package fr.fenrevo.app.ui.incident;
+
+import fr.fenrevo.app.ui.base.MvpView;
+
+public interface IncidentMvpView extends MvpView {
+}

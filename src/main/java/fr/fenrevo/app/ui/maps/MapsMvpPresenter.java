@@ -1,0 +1,6 @@
+package fr.fenrevo.app.ui.maps;
+
+import fr.fenrevo.app.ui.base.MvpPresenter;
+
+public interface MapsMvpPresenter<V extends MapsMvpView> extends MvpPresenter<V> {
+}

@@ -16,9 +16,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import static fr.fenrevo.app.IncidentsServerRunner.ago;
 import static fr.fenrevo.app.IncidentsServerRunner.today;
@@ -56,12 +58,7 @@ public class StartApp {
             if (incidents != null && incidents.getChildCount() > 0) {
                 // opens the first département, as a tap would
                 incidents.getChildAt(0).performClick();
-                IncidentsServerRunner.idleUntil(new Callable<Boolean>() {
-                    @Override
-                    public Boolean call() {
-                        return false;
-                    }
-                });
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             }
             View root = activity.getWindow().getDecorView();
             System.out.println("== " + type.getSimpleName() + " ==");

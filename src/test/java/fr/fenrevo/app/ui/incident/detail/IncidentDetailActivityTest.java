@@ -3,7 +3,7 @@ package fr.fenrevo.app.ui.incident.detail;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
+import android.view.animation.RotateAnimation;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -21,6 +21,7 @@ import static fr.fenrevo.app.IncidentsServerRunner.idleUntil;
 import static fr.fenrevo.app.IncidentsServerRunner.serve;
 import static fr.fenrevo.app.IncidentsServerRunner.today;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class IncidentDetailActivityTest {
@@ -62,6 +63,7 @@ public class IncidentDetailActivityTest {
         assertEquals("Bouches-du-Rhône (13)", text(1, R.id.txt_departement));
 
         tap(0, 4);
+        assertTrue(list().getChildAt(0).findViewById(R.id.img_arrow).getAnimation() instanceof RotateAnimation);
         assertEquals("PAR75", text(1, R.id.txt_nra_nro));
         assertEquals("Paris", text(1, R.id.txt_ville));
         assertEquals("PAR12", text(2, R.id.txt_nra_nro));

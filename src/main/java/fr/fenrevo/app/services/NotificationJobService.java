@@ -28,6 +28,7 @@ import io.reactivex.functions.Consumer;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -50,7 +51,7 @@ public class NotificationJobService extends JobService {
      * Formats the day string sent to the incidents call, e.g. a four-digit year, then two-digit
      * month and day, joined by hyphens. Only the current date is ever formatted.
      */
-    private SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+    private SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
     @Override
     public void onCreate() {
@@ -62,8 +63,9 @@ public class NotificationJobService extends JobService {
 
     @SuppressLint("CheckResult")
     @Override
-    public boolean onStartJob(JobParameters params) {
+    public boolean onStartJob(final JobParameters params) {
         Log.d(TAG, "Start");
+        boolean started = false;
 
         try {
             // When the general switch is off, no call is made, but the job is still rescheduled
@@ -134,7 +136,7 @@ public class NotificationJobService extends JobService {
                                                                    // traitement au niveau NRA s'ils existent
                                                                    if (departement.getNras() != null) {
                                                                        for (int k = 0; k < departement.getNras().size(); k++) {
-                                                                           IncidentsApi.Repartiteur repartiteur = departement.getRepartiteurs().get(k);
+                                                                           IncidentsApi.Repartiteur repartiteur = departement.getNras().get(k);
                                                                            // Reset for each repartiteur. Once one of its
                                                                            // equipment has notified, the remaining equipment is
                                                                            // skipped.
@@ -220,25 +222,29 @@ public class NotificationJobService extends JobService {
                                                                    }
                                                                }
                                                            }
+                                                           jobFinished(params, false);
                                                        }
                                                    }, new Consumer<Throwable>() {
                                                        @Override
                                                        public void accept(Throwable throwable) throws Exception {
-                                                           // Failures loading preferences are only logged.
-                                                           // Nothing is posted on this run.
+                                                           // Failures loading preferences are logged and end
+                                                           // this run. Nothing is posted on it.
                                                            Log.d(TAG, "Une erreur s'est produite: " + throwable.toString());
+                                                           jobFinished(params, false);
                                                        }
                                                    });
                                        }
                                    }, new Consumer<Throwable>() {
                                        @Override
                                        public void accept(Throwable throwable) throws Exception {
-                                           // Failures fetching incidents are only logged. The next
-                                           // scheduled run tries again.
+                                           // Failures fetching incidents are logged and end this run.
+                                           // The next scheduled run tries again.
                                            Log.d(TAG, "Une erreur s'est produite: " + throwable.toString());
+                                           jobFinished(params, false);
                                        }
                                    }
                         );
+                started = true;
             }
         } catch (Exception e) {
             // Catches only synchronous failures while setting up the subscriptions. Errors raised
@@ -248,9 +254,9 @@ public class NotificationJobService extends JobService {
 
         // replanification
         Utils.scheduleJob(getApplicationContext());
-        // True tells the system that work continues in the asynchronous subscriptions after this
-        // method returns.
-        return true;
+        // True, once the call is made, tells the system that work continues in the asynchronous
+        // subscriptions after this method returns; they call jobFinished when it is done.
+        return started;
     }
 
     @Override

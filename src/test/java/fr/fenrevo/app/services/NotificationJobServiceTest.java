@@ -19,11 +19,15 @@ import fr.fenrevo.app.FenreVoApp;
 import fr.fenrevo.app.data.DataManager;
 import fr.fenrevo.app.data.db.model.Notification;
 
+import java.util.Locale;
+
 import static fr.fenrevo.app.IncidentsServerRunner.ago;
 import static fr.fenrevo.app.IncidentsServerRunner.idleUntil;
 import static fr.fenrevo.app.IncidentsServerRunner.serve;
 import static fr.fenrevo.app.IncidentsServerRunner.today;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +35,8 @@ public class NotificationJobServiceTest {
 
     private Context context;
     private DataManager dataManager;
+    private NotificationJobService service;
+    private boolean started;
 
     @Before
     public void setUp() throws Exception {
@@ -52,14 +58,13 @@ public class NotificationJobServiceTest {
         dataManager.addNotification(notification);
     }
 
-    /** Runs the job as the system does, and waits for the notifications it should post. */
-    private NotificationManager runJob(int expected) throws Exception {
+    /** Runs the job as the system does, and waits until it says that its work is done. */
+    private NotificationManager runJob() throws Exception {
         context.getSystemService(JobScheduler.class).cancelAll();
-        Robolectric.buildService(NotificationJobService.class).create().get().onStartJob(null);
-        NotificationManager manager = context.getSystemService(NotificationManager.class);
-        long end = System.currentTimeMillis() + 3000;
-        idleUntil(() -> expected > 0 ? shadowOf(manager).size() == expected : System.currentTimeMillis() > end);
-        return manager;
+        service = Robolectric.buildService(NotificationJobService.class).create().get();
+        started = service.onStartJob(null);
+        idleUntil(() -> !started || shadowOf(service).getIsJobFinished());
+        return context.getSystemService(NotificationManager.class);
     }
 
     private void assertRescheduled() {
@@ -79,8 +84,9 @@ public class NotificationJobServiceTest {
         dataManager.setGeneralNotificationsEnabled(true);
         subscribe("75", "IncidentsApiResponse", 1);
         subscribe("PAR75-DSLAM", "NRA", 1);
-        NotificationManager manager = runJob(2);
+        NotificationManager manager = runJob();
 
+        assertTrue(shadowOf(service).getIsJobFinished());
         assertEquals(2, shadowOf(manager).size());
         assertEquals("Des dslams injoignables dans le département Paris(75)",
                 shadowOf(shadowOf(manager).getNotification(1)).getContentText());
@@ -93,7 +99,9 @@ public class NotificationJobServiceTest {
     public void generalSettingOffMakesNoCall() throws Exception {
         subscribe("75", "IncidentsApiResponse", 1);
         subscribe("par75", "NRA", 1);
-        assertEquals(0, shadowOf(runJob(0)).size());
+        assertEquals(0, shadowOf(runJob()).size());
+        // no work goes on after onStartJob
+        assertFalse(started);
         assertRescheduled();
     }
 
@@ -104,6 +112,26 @@ public class NotificationJobServiceTest {
         subscribe("par75", "NRA", 0);
         // mrs13's only incident is closed
         subscribe("mrs13", "NRA", 1);
-        assertEquals(0, shadowOf(runJob(0)).size());
+        assertEquals(0, shadowOf(runJob()).size());
+        assertTrue(shadowOf(service).getIsJobFinished());
+    }
+
+    @Test
+    public void aFailedCallFinishesTheJob() throws Exception {
+        dataManager.setGeneralNotificationsEnabled(true);
+        subscribe("75", "IncidentsApiResponse", 1);
+        // a line that the server can't read: it closes the connection without an answer
+        serve("75;Paris");
+        assertEquals(0, shadowOf(runJob()).size());
+        assertTrue(shadowOf(service).getIsJobFinished());
+        assertRescheduled();
+    }
+
+    @Test
+    public void asksForTheDayInWesternDigitsWhateverTheLocale() throws Exception {
+        dataManager.setGeneralNotificationsEnabled(true);
+        subscribe("75", "IncidentsApiResponse", 1);
+        Locale.setDefault(new Locale("ar", "EG"));
+        assertEquals(1, shadowOf(runJob()).size());
     }
 }

@@ -109,7 +109,9 @@ public class ListNotificationAdapter extends RecyclerView.Adapter<BaseViewHolder
 
         @OnCheckedChanged(R.id.swt_notification)
         void onClickSwitch(Switch sw){
-            if (getAdapterPosition() >= 0 && getAdapterPosition() < mNotificationList.size())
+            // Binding sets the switch to the stored state: only a change from it is passed on.
+            if (getAdapterPosition() >= 0 && getAdapterPosition() < mNotificationList.size()
+                    && sw.isChecked() != (mNotificationList.get(getAdapterPosition()).get_state() != 0))
                 mCallback.onClickSwitch(mNotificationList.get(getAdapterPosition()), sw);
         }
 
@@ -118,7 +120,8 @@ public class ListNotificationAdapter extends RecyclerView.Adapter<BaseViewHolder
             Notification notification = mNotificationList.get(position);
             txtNomNotification.setText(notification.get_nom());
             // Any non-zero state shows as on. setChecked notifies the checked-change listener when
-            // the recycled switch changes state, so binding can reach Callback.onClickSwitch.
+            // the recycled switch changes state; onClickSwitch passes that on to Callback.onClickSwitch
+            // only when it differs from the stored state.
             swtNotification.setChecked( notification.get_state() != 0 );
         }
 

@@ -90,10 +90,16 @@ public class NotificationActivity extends BaseActivity
         // Set after binding, so onClickGeneralSwitch is already listening.
         swtNotificationGeneral.setChecked( mPresenter.notificationsGeneralEnabled() );
 
-        // Only updateNotifications() hides this. A failed load leaves it shown.
+        // Hidden by updateNotifications(), or by the presenter when the load fails.
         showLoading();
         mPresenter.onViewPrepared();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
     }
 
     /**

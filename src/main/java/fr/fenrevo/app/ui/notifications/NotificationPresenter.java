@@ -48,9 +48,13 @@ public class NotificationPresenter<V extends NotificationMvpView> extends BasePr
                                 }, new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
-                                        // Errors are only logged. The view is not told, so its
-                                        // loading indicator stays shown.
+                                        // Errors are logged, and the view hides its loading
+                                        // indicator and shows the error.
                                         Log.d(TAG, "Une erreur s'est produite: " + throwable.toString());
+                                        if(isViewAttached()) {
+                                            getMvpView().hideLoading();
+                                            getMvpView().onError(throwable.getMessage());
+                                        }
                                     }
                                 })
         );

@@ -87,6 +87,12 @@ public class IncidentDetailActivity extends BaseActivity implements IncidentDeta
     }
 
     @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
+
+    @Override
     public void updateIncidents(IncidentsApi.IncidentsApiResponse response) {
         List<Departements> departements = new ArrayList<>();
         for (IncidentsApi.Departement departement : response.getDepartements()) {

@@ -10,6 +10,7 @@ import io.reactivex.functions.Consumer;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -27,9 +28,9 @@ public class IncidentDetailPresenter<V extends IncidentDetailMvpView> extends Ba
     @Override
     public void onViewPrepared() {
 
-        // Requests today's incidents, formatted as year-month-day with dashes in the device's
-        // default time zone.
-        String date = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        // Requests today's incidents, formatted as year-month-day with dashes and Western digits in
+        // the device's default time zone.
+        String date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
         // The call runs on the io scheduler, and its result is delivered on the ui scheduler
         // because updateIncidents touches views. Adding it to the composite keeps it disposable
         // along with the presenter's other subscriptions.
@@ -44,6 +45,11 @@ public class IncidentDetailPresenter<V extends IncidentDetailMvpView> extends Ba
                         // updated at all.
                         if (response.getDepartements() != null && response.getDepartements().size() > 0)
                             getMvpView().updateIncidents(response);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        getMvpView().onError(throwable.getMessage());
                     }
                 }));
 

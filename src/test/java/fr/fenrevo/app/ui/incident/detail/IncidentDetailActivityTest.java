@@ -11,16 +11,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import fr.fenrevo.app.R;
 
 import java.util.Calendar;
+import java.util.Locale;
 
 import static fr.fenrevo.app.IncidentsServerRunner.ago;
 import static fr.fenrevo.app.IncidentsServerRunner.idleUntil;
 import static fr.fenrevo.app.IncidentsServerRunner.serve;
 import static fr.fenrevo.app.IncidentsServerRunner.today;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +87,24 @@ public class IncidentDetailActivityTest {
 
         tap(0, 2);
         assertEquals("Bouches-du-Rhône (13)", text(1, R.id.txt_departement));
+    }
+
+    @Test
+    public void asksForTheDayInWesternDigitsWhateverTheLocale() throws Exception {
+        serve("13;Bouches-du-Rhône;MRS13;Marseille;mrs13-dslam01;" + ago(30) + ";");
+        Locale.setDefault(new Locale("ar", "EG"));
+        activity = Robolectric.buildActivity(IncidentDetailActivity.class).setup().get();
+        idleUntil(() -> list().getChildCount() == 1);
+        assertEquals("Bouches-du-Rhône (13)", text(0, R.id.txt_departement));
+    }
+
+    @Test
+    public void aFailedCallShowsAnError() throws Exception {
+        // a line that the server can't read: it closes the connection without an answer
+        serve("75;Paris");
+        activity = Robolectric.buildActivity(IncidentDetailActivity.class).setup().get();
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(0, list().getChildCount());
     }
 }

@@ -17,6 +17,7 @@ import fr.fenrevo.app.di.ApiInfo;
 import fr.fenrevo.app.di.ApplicationContext;
 import fr.fenrevo.app.di.DatabaseInfo;
 import fr.fenrevo.app.di.PreferenceInfo;
+import fr.fenrevo.app.utils.AppConstants;
 import fr.fenrevo.app.utils.rx.AppSchedulerProvider;
 import fr.fenrevo.app.utils.rx.SchedulerProvider;
 
@@ -77,7 +78,7 @@ public class ApplicationModule {
     @Provides
     @DatabaseInfo
     String provideDatabaseName() {
-        return "fenrevo.db";
+        return AppConstants.DB_NAME;
     }
 
     @Provides
@@ -89,7 +90,7 @@ public class ApplicationModule {
     @Provides
     @PreferenceInfo
     String providePreferenceName() {
-        return "myPref";
+        return AppConstants.PREF_NAME;
     }
 
     @Provides

@@ -49,7 +49,7 @@ public class ApplicationModule {
      */
     @Provides
     @Singleton
-    SchedulerProvider SchedulerProvider(AppSchedulerProvider appSchedulerProvider) {
+    SchedulerProvider schedulerProvider(AppSchedulerProvider appSchedulerProvider) {
         return appSchedulerProvider;
     }
 

@@ -40,6 +40,6 @@ public final class ApplicationModule_SchedulerProviderFactory implements Factory
   public static SchedulerProvider proxySchedulerProvider(ApplicationModule instance,
       AppSchedulerProvider appSchedulerProvider) {
     // Rejects a null return, because the module method is not marked @Nullable.
-    return Preconditions.checkNotNull(instance.SchedulerProvider(appSchedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.schedulerProvider(appSchedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

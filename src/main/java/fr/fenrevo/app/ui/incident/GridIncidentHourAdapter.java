@@ -35,7 +35,7 @@ public class GridIncidentHourAdapter extends BaseAdapter {
         // A recycled row carries the ViewHolder set in its tag when it was first inflated, which
         // avoids repeated view lookups.
         if (convertView != null) {
-            row = (View) convertView;
+            row = convertView;
             viewHolder = (ViewHolder) row.getTag();
         } else {
             row = inflater.inflate(R.layout.gridview_incident_hour, viewGroup, false);

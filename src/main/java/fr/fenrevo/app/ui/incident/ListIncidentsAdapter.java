@@ -18,7 +18,6 @@ import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder;
 import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder;
 
 import fr.fenrevo.app.R;
-import fr.fenrevo.app.data.model.Incidents;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -138,16 +137,15 @@ public class ListIncidentsAdapter extends ExpandableRecyclerViewAdapter<ListInci
         }
 
         /**
-         * Groups given to this adapter must be Departements whose items are Incidents, or these
-         * casts throw ClassCastException. All three views are set on every bind, since a holder is
-         * reused across different rows.
+         * Groups given to this adapter must be Departements, or the cast throws ClassCastException.
+         * All three views are set on every bind, since a holder is reused across different rows.
          */
         public void onBind(ExpandableGroup group, int position) {
             Departements departements = (Departements)group;
-            GridIncidentHourAdapter adapter = new GridIncidentHourAdapter(((Incidents) departements.getItems().get(position)).getArray());
+            GridIncidentHourAdapter adapter = new GridIncidentHourAdapter(departements.getItems().get(position).getArray());
             gdvIncident.setAdapter(adapter);
-            txtVille.setText(((Incidents) departements.getItems().get(position)).getVille());
-            txtNraNro.setText(((Incidents) departements.getItems().get(position)).getName());
+            txtVille.setText(departements.getItems().get(position).getVille());
+            txtNraNro.setText(departements.getItems().get(position).getName());
         }
     }
 

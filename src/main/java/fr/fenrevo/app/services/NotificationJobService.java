@@ -5,6 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
+import android.content.Context;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
 import android.net.Uri;
@@ -127,7 +128,7 @@ public class NotificationJobService extends JobService {
                                                                                        .setContentText("Des dslams injoignables dans le département " + departement.getNom() + "(" + departement.getNum() + ")");
                                                                            }
                                                                            NotificationManager mNotificationManager =
-                                                                                   (NotificationManager) getApplicationContext().getSystemService(getApplicationContext().NOTIFICATION_SERVICE);
+                                                                                   (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
                                                                            // All departement matches share id 1, so only the
                                                                            // last one stays visible.
                                                                            mNotificationManager.notify(1, builder.build());
@@ -140,14 +141,14 @@ public class NotificationJobService extends JobService {
                                                                            // Reset for each repartiteur. Once one of its
                                                                            // equipment has notified, the remaining equipment is
                                                                            // skipped.
-                                                                           Boolean alreadyFound = false;
+                                                                           boolean alreadyFound = false;
                                                                            if (repartiteur != null) {
                                                                                for (int l = 0; l < repartiteur.getEquipements().size(); l++) {
                                                                                    IncidentsApi.Equipements equipement = repartiteur.getEquipements().get(l);
                                                                                    // Checked before an equipment is scanned, so the
                                                                                    // equipment that set the flag still finishes its own
                                                                                    // incident loop.
-                                                                                   if (alreadyFound == true)
+                                                                                   if (alreadyFound)
                                                                                        break;
                                                                                    for (int e = 0; e < equipement.getIncidents().size(); e++) {
                                                                                        IncidentsApi.Incident incident = equipement.getIncidents().get(e);
@@ -186,7 +187,7 @@ public class NotificationJobService extends JobService {
                                                                                                            mChannel.enableVibration(true);
                                                                                                            mChannel.setShowBadge(true);
 
-                                                                                                           NotificationManager mNotificationManager = (NotificationManager) getApplicationContext().getSystemService(getApplicationContext().NOTIFICATION_SERVICE);
+                                                                                                           NotificationManager mNotificationManager = (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
                                                                                                            mNotificationManager.createNotificationChannel(mChannel);
 
                                                                                                            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(getApplicationContext(), "default")
